@@ -125,8 +125,8 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.iv_sound:
+        int id = view.getId();
+        if (id == R.id.iv_sound) {
                 // The setting toggles only between 1 and 0, and any other stored value leaves
                 // everything unchanged. The icon and the preference are updated before the
                 // background service is started or stopped.
@@ -140,17 +140,14 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
                     startService(new Intent(this, SoundService.class));
 
                 }
-                break;
-            case R.id.iv_back:
+        } else if (id == R.id.iv_back) {
                 finish();
-                break;
-            case R.id.iv_home:
+        } else if (id == R.id.iv_home) {
                 Intent intent = new Intent(LearnTableActivity.this, MainActivity.class);
                 // NEW_TASK with CLEAR_TASK empties the back stack, so MainActivity becomes the
                 // only activity and this screen is dropped with the old task.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
-                break;
         }
     }
 

@@ -38,27 +38,22 @@ public class MainActivity extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        switch (view.getId()) {
-            case R.id.iv_play:
+        int id = view.getId();
+        if (id == R.id.iv_play) {
                 Intent intent = new Intent(MainActivity.this, HomeActivity.class);
                // HomeActivity starts only after the play clip has finished, not at the moment of
                // the tap.
                myIntent(intent,R.raw.play);
-                break;
-            case R.id.iv_share:
+        } else if (id == R.id.iv_share) {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_SUBJECT, "Downloading Learning Times Table Application on Google Play  ");
                 share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.elnedor.learningtimestables");
                 startActivity(Intent.createChooser(share, "Share via"));
-                break;
-            case R.id.iv_rate_us:
+        } else if (id == R.id.iv_rate_us) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elnedor.learningtimestables")));
-                break;
-            case R.id.iv_more_app:
+        } else if (id == R.id.iv_more_app) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
-                break;
-
         }
 
     }

@@ -48,15 +48,14 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()){
-            case R.id.iv_easy:
+        int id = view.getId();
+        if (id == R.id.iv_easy) {
                 if (myClick){
                     myClick=false;
                     Intent easy=new Intent(QuizActivity.this,QuizEasyActivity.class);
                     myIntent(easy, R.raw.easy_lavel);
                 }
-                break;
-            case R.id.iv_difficult:
+        } else if (id == R.id.iv_difficult) {
                 if (myClick){
                     myClick=false;
                     Intent difficult=new Intent(QuizActivity.this,QuizHomeActivity.class);
@@ -64,21 +63,18 @@ public class QuizActivity extends Activity implements View.OnClickListener {
                     difficult.putExtra("value",1);
                     myIntent(difficult, R.raw.difficult_level);
                 }
-                break;
-            case R.id.iv_back:
+        } else if (id == R.id.iv_back) {
                 if (myClick){
                     myClick=false;
                     finish();
                 }
-                break;
-            case R.id.iv_home:
+        } else if (id == R.id.iv_home) {
                 if (myClick){
                     myClick=false;
                     Intent intent = new Intent(QuizActivity.this, MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                 }
-                break;
         }
     }
     /**

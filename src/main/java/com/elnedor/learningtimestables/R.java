@@ -5,10 +5,10 @@ public final class R {
     }
 
     public static final class anim {
-        public static int anim_vibration = 0x7f01000c;
-        public static int anim_zoom = 0x7f01000d;
-        public static int image_anim = 0x7f01001b;
-        public static int shake = 0x7f01001c;
+        public static int anim_vibration = 0x7f02000c;
+        public static int anim_zoom = 0x7f02000d;
+        public static int image_anim = 0x7f02001b;
+        public static int shake = 0x7f02001c;
 
         private anim() {
         }
