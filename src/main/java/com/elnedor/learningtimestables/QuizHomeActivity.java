@@ -314,7 +314,7 @@ public class QuizHomeActivity extends AppCompatActivity implements View.OnClickL
                 28, R.raw.what_is, R.raw.time4_7));
         quizArrayList.add(new QuizPojo("WHAT IS 4 TIMES 8 ?",
                 "4 X 8 = ?", "4 X 8 = 32", 28, 32, 36,
-                32, R.raw.what_is, R.raw.time4_9));
+                32, R.raw.what_is, R.raw.time4_8));
         quizArrayList.add(new QuizPojo("WHAT IS 4 TIMES 9 ?",
                 "4 X 9 = ?", "4 X 9 = 36", 32, 36, 40,
                 36, R.raw.what_is, R.raw.time4_9));
@@ -618,7 +618,7 @@ public class QuizHomeActivity extends AppCompatActivity implements View.OnClickL
                 28, R.raw.what_is, R.raw.time4_7));
         quizArrayList.add(new QuizPojo("WHAT IS 4 TIMES 8 ?",
                 "4 X 8 = ?", "4 X 8 = 32", 28, 32, 36,
-                32, R.raw.what_is, R.raw.time4_9));
+                32, R.raw.what_is, R.raw.time4_8));
         quizArrayList.add(new QuizPojo("WHAT IS 4 TIMES 9 ?",
                 "4 X 9 = ?", "4 X 9 = 36", 32, 36, 40,
                 36, R.raw.what_is, R.raw.time4_9));
