@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -41,6 +43,24 @@ public abstract class AndroidHost {
         });
         // The app keeps its preferences in a static; each test starts from a fresh store.
         Preferences.getInstance(app).clearPref();
+    }
+
+    /** The id that R gives the resource of that type and name, as in R.raw.time4_8. */
+    static int res(Class<?> type, String name) {
+        try {
+            return type.getField(name).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The drawable resource that an ImageView shows. */
+    static int art(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     static DataSource clip(int rawId) {
