@@ -28,6 +28,18 @@ public class NavigationTest extends AndroidHost {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
+    /** Taps the button: its clip plays, and only when the clip ends does the screen open. */
+    private Intent tapOpensAfterClip(Activity activity, int button, int rawId,
+                                     Class<? extends Activity> screen) {
+        tap(activity, button);
+        assertEquals(clip(rawId), lastClip());
+        assertNull(nextStarted(activity));
+        endClips(1);
+        Intent intent = nextStarted(activity);
+        assertOpens(screen, intent);
+        return intent;
+    }
+
     @Test
     public void launcherTurnsMusicOnAndOpensTheMainMenuAfterItsTitle() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -51,11 +63,7 @@ public class NavigationTest extends AndroidHost {
         MainActivity main = start(MainActivity.class);
         ImageView play = main.findViewById(R.id.iv_play);
         assertEquals(R.drawable.btn_play, art(play));
-        tap(main, R.id.iv_play);
-        assertEquals(clip(R.raw.play), lastClip());
-        assertNull(nextStarted(main));
-        endClips(1);
-        assertOpens(HomeActivity.class, nextStarted(main));
+        tapOpensAfterClip(main, R.id.iv_play, R.raw.play, HomeActivity.class);
 
         tap(main, R.id.iv_share);
         Intent chooser = nextStarted(main);
@@ -90,10 +98,7 @@ public class NavigationTest extends AndroidHost {
         assertNull(nextStarted(home));
 
         controller.pause().resume();
-        tap(home, R.id.iv_quiz);
-        endClips(1);
-        assertEquals(clip(R.raw.quiz_time), lastClip());
-        assertOpens(QuizActivity.class, nextStarted(home));
+        tapOpensAfterClip(home, R.id.iv_quiz, R.raw.quiz_time, QuizActivity.class);
         controller.pause().resume();
         home.onBackPressed();
         assertTrue(home.isFinishing());
@@ -104,12 +109,8 @@ public class NavigationTest extends AndroidHost {
         ActivityController<LearnActivity> controller = launch(new Intent(app, LearnActivity.class));
         LearnActivity learn = controller.get();
         assertEquals(asList(clip(R.raw.select_time_table)), clips);
-        tap(learn, R.id.iv_7);
-        assertEquals(clip(R.raw.table_seven), lastClip());
-        assertNull(nextStarted(learn));
-        endClips(1);
-        Intent table = nextStarted(learn);
-        assertOpens(LearnTableActivity.class, table);
+        Intent table = tapOpensAfterClip(learn, R.id.iv_7, R.raw.table_seven,
+                LearnTableActivity.class);
         assertEquals(7, table.getIntExtra("value", 0));
 
         controller.pause().resume();
@@ -123,18 +124,11 @@ public class NavigationTest extends AndroidHost {
     public void quizMenuOpensEasyOrDifficultAfterTheirClips() {
         ActivityController<QuizActivity> controller = launch(new Intent(app, QuizActivity.class));
         QuizActivity menu = controller.get();
-        tap(menu, R.id.iv_easy);
-        assertEquals(clip(R.raw.easy_lavel), lastClip());
-        assertNull(nextStarted(menu));
-        endClips(1);
-        assertOpens(QuizEasyActivity.class, nextStarted(menu));
+        tapOpensAfterClip(menu, R.id.iv_easy, R.raw.easy_lavel, QuizEasyActivity.class);
 
         controller.pause().resume();
-        tap(menu, R.id.iv_difficult);
-        assertEquals(clip(R.raw.difficult_level), lastClip());
-        endClips(1);
-        Intent difficult = nextStarted(menu);
-        assertOpens(QuizHomeActivity.class, difficult);
+        Intent difficult = tapOpensAfterClip(menu, R.id.iv_difficult, R.raw.difficult_level,
+                QuizHomeActivity.class);
         assertEquals(1, difficult.getIntExtra("value", 0));
     }
 
@@ -142,12 +136,7 @@ public class NavigationTest extends AndroidHost {
     public void quizPickerOpensTheQuizOfTheTableAfterItsClip() {
         QuizEasyActivity picker = start(QuizEasyActivity.class);
         assertEquals("7", text(picker, R.id.tv_7));
-        tap(picker, R.id.tv_7);
-        assertEquals(clip(R.raw.seven), lastClip());
-        assertNull(nextStarted(picker));
-        endClips(1);
-        Intent quiz = nextStarted(picker);
-        assertOpens(QuizHomeActivity.class, quiz);
+        Intent quiz = tapOpensAfterClip(picker, R.id.tv_7, R.raw.seven, QuizHomeActivity.class);
         assertEquals(7, quiz.getIntExtra("value", 0));
     }
 }
