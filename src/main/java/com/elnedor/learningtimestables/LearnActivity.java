@@ -75,9 +75,9 @@ public class LearnActivity extends Activity implements View.OnClickListener{
         super.onResume();
         myClick = true;
 
-        // On a later resume the player may be stopped, released by its completion listener or
-        // replaced by a table sound. start then throws IllegalStateException, which is only
-        // logged.
+        // On a later resume the player may be paused by onPause, and start plays the rest of it.
+        // It may also be released by its completion listener, and start then throws
+        // IllegalStateException, which is only logged.
         if (mp_object != null) {
             try {
                 mp_object.start();
@@ -204,8 +204,9 @@ public class LearnActivity extends Activity implements View.OnClickListener{
     // Plays the table's sound, then opens that table when it finishes
     private void myIntent(final int value, Integer sound) {
 
-        // mp_object is reassigned, so onPause and onDestroy now act on this table sound rather
-        // than the opening prompt.
+        // The opening prompt is released, so it does not play over the table sound. mp_object is
+        // reassigned, so onPause and onDestroy now act on this table sound.
+        mp_object.release();
         mp_object = MediaPlayer.create(this, sound);
         mp_object.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -230,11 +231,11 @@ public class LearnActivity extends Activity implements View.OnClickListener{
         stopService(intent);
 
         super.onPause();
-        // stop throws IllegalStateException once the completion listener has released the player;
+        // pause throws IllegalStateException once the completion listener has released the player;
         // that is only logged.
         if (mp_object != null) {
             try {
-                mp_object.stop();
+                mp_object.pause();
             } catch (IllegalStateException e) {
                 Log.d("LearnActivity.this", "Media player" + e.getMessage());
             }

@@ -292,15 +292,16 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
     }
 
     /**
-     * mp_object may already be released by a completion callback, and stop() on a released player
-     * throws IllegalStateException. That exception is logged and otherwise ignored.
+     * The clip is paused, so that onResume plays the rest of it and its completion goes on with
+     * the chain. mp_object may already be released by a completion callback, and pause() on a
+     * released player throws IllegalStateException. That exception is logged and otherwise ignored.
      */
     protected void onPause() {
         super.onPause();
 
         if (mp_object != null) {
             try {
-                mp_object.stop();
+                mp_object.pause();
             } catch (IllegalStateException e) {
                 Log.d("LearnTableActivity.this", "Media player" + e.getMessage());
 

@@ -193,10 +193,12 @@ public class QuizEasyActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Replaces mp_object with a player for the chosen table's clip. QuizHomeActivity opens only
+     * Releases the prompt and replaces mp_object with a player for the chosen table's clip, so
+     * the two do not play over each other. QuizHomeActivity opens only
      * after the clip finishes, with the table in the "value" extra; tv_7, for example, passes 7.
      */
     private void myIntent(final int value, Integer id) {
+        mp_object.release();
         mp_object = MediaPlayer.create(this, id);
         mp_object.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -219,7 +221,7 @@ public class QuizEasyActivity extends Activity implements View.OnClickListener {
         super.onPause();
         if (mp_object != null) {
             try {
-                mp_object.stop();
+                mp_object.pause();
             } catch (IllegalStateException e) {
                 Log.d("QuizEasyActivity.this", "Media player" + e.getMessage());
             }

@@ -154,13 +154,13 @@ public class QuizHomeActivity extends AppCompatActivity implements View.OnClickL
     @Override
     protected void onResume() {
         super.onResume();
-        // onPause stops the current player, and stop() never fires the completion listener that
-        // would set this flag back to true. Resetting it here keeps the option boxes usable after
-        // the activity returns to the foreground.
+        // onPause pauses the current player, and the start() below plays the rest of it, so its
+        // completion listener still carries on the audio chain. Resetting the flag here keeps the
+        // option boxes usable after the activity returns to the foreground.
         myClick = true;
         if (mp_object != null) {
             try {
-                // The field may point to a player that was stopped in onPause or already released
+                // The field may point to a player that was paused in onPause or already released
                 // by its own completion callback. Any IllegalStateException from start() is only
                 // logged, so resuming never crashes on it.
                 mp_object.start();
@@ -1046,10 +1046,10 @@ public class QuizHomeActivity extends AppCompatActivity implements View.OnClickL
         super.onPause();
         if (mp_object != null) {
             try {
-                // Stopping the player here also ends whatever audio chain was running, because the
-                // next clip is only started from a completion callback. After a resume the chain
-                // does not continue on its own.
-                mp_object.stop();
+                // Pausing the player here also holds whatever audio chain was running, because the
+                // next clip is only started from a completion callback. onResume starts the player
+                // again, and the chain continues from there.
+                mp_object.pause();
             } catch (IllegalStateException e) {
                 Log.d("QuizHomeActivity.this", "Media player" + e.getMessage());
             }

@@ -37,8 +37,13 @@ public abstract class AndroidHost {
 
     @Before
     public void setUpHost() {
+        ShadowMediaPlayer[] created = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created[0] = shadow);
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             clips.add(source);
+            // Once prepared, a player takes a call that its state does not allow as Android
+            // does: as an error, which ends it, and not as a call that goes through.
+            created[0].setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
             return new ShadowMediaPlayer.MediaInfo(CLIP_MS, 0);
         });
         // The app keeps its preferences in a static; each test starts from a fresh store.
@@ -78,6 +83,13 @@ public abstract class AndroidHost {
 
     static void endClips(int count) {
         idle((long) count * CLIP_MS);
+    }
+
+    /** The user leaves the screen, stays away that long, and comes back to it. */
+    static void away(ActivityController<?> controller, long millis) {
+        controller.pause().stop();
+        idle(millis);
+        controller.restart().resume();
     }
 
     static Intent nextStarted(Activity activity) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 public class LearnTableActivityTest extends AndroidHost {
     @Test
@@ -25,5 +26,19 @@ public class LearnTableActivityTest extends AndroidHost {
             endClips(1);
         }
         assertEquals(10, clips.size());
+    }
+
+    @Test
+    public void leavingWhileAClipPlaysGoesOnWithTheRowsOnReturn() {
+        ActivityController<LearnTableActivity> controller =
+                launch(new Intent(app, LearnTableActivity.class).putExtra("value", 3));
+        View second = controller.get().findViewById(R.id.ll_t_2);
+        idle(CLIP_MS / 2);
+        away(controller, CLIP_MS);
+        idle(CLIP_MS / 4);
+        assertEquals("the rest of clip 1 plays first", View.INVISIBLE, second.getVisibility());
+        endClips(1);
+        assertEquals(View.VISIBLE, second.getVisibility());
+        assertEquals(clip(R.raw.table3_2), lastClip());
     }
 }

@@ -12,6 +12,7 @@ import android.os.Vibrator;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -71,6 +72,21 @@ public class QuizHomeActivityTest extends AndroidHost {
         endClips(1);
         assertNotEquals(question, text(quiz, R.id.tv_question));
         assertEquals(clip(R.raw.what_is), lastClip());
+    }
+
+    @Test
+    public void leavingWhileTheTitlePlaysGoesOnWithTheQuizOnReturn() {
+        ActivityController<QuizHomeActivity> controller =
+                launch(new Intent(app, QuizHomeActivity.class).putExtra("value", 5));
+        View panel = controller.get().findViewById(R.id.ll_popup_quiz);
+        idle(CLIP_MS / 2);
+        away(controller, 2 * CLIP_MS);
+        idle(CLIP_MS / 4);
+        assertEquals("the rest of the first clip plays first", 1, clips.size());
+        endClips(2);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(asList(clip(R.raw.test_of_times_table_of), clip(R.raw.five),
+                clip(R.raw.what_is)), clips);
     }
 
     @Test
