@@ -15,6 +15,14 @@ public class SpalashActivity extends Activity {
     private static int SPLASH_TIME_OUT = 1000;
     MediaPlayer mp_object;
     Preferences preferences;
+    Handler handler = new Handler();
+    Runnable splash = new Runnable() {
+
+        @Override
+        public void run() {
+            myIntent();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,15 +36,9 @@ public class SpalashActivity extends Activity {
         preferences.setSoundBG(1);
 
 
-        // The player is created only after the delay, so mp_object is null until then and onPause
-        // and onResume skip it.
-        new Handler().postDelayed(new Runnable() {
-
-            @Override
-            public void run() {
-                myIntent();
-            }
-        }, SPLASH_TIME_OUT);
+        // The player is created only after the delay, so mp_object is null until then: onPause
+        // cancels the delay instead, and onResume counts it again from the start.
+        handler.postDelayed(splash, SPLASH_TIME_OUT);
 
     }
 
@@ -59,10 +61,11 @@ public class SpalashActivity extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
+        handler.removeCallbacks(splash);
 
         if (mp_object != null) {
             try {
-                mp_object.stop();
+                mp_object.pause();
             } catch (IllegalStateException e) {
                 Log.d("SpalashActivity.this", "Media player" + e.getMessage());
             }
@@ -80,6 +83,9 @@ public class SpalashActivity extends Activity {
             } catch (IllegalStateException e) {
                 Log.d("SpalashActivity.this", "Media player" + e.getMessage());
             }
+        } else {
+            handler.removeCallbacks(splash);
+            handler.postDelayed(splash, SPLASH_TIME_OUT);
         }
 
     }

@@ -59,6 +59,23 @@ public class NavigationTest extends AndroidHost {
     }
 
     @Test
+    public void splashWaitsWhileAwayAndGoesOnWhenBack() {
+        ActivityController<SpalashActivity> controller = launch(new Intent(app, SpalashActivity.class));
+        SpalashActivity splash = controller.get();
+        away(controller, 1000 + CLIP_MS);
+        assertTrue(clips.isEmpty());
+        assertNull(nextStarted(splash));
+
+        idle(1000 + CLIP_MS / 2);
+        assertEquals(asList(clip(R.raw.learning_times_table)), clips);
+        away(controller, CLIP_MS);
+        idle(CLIP_MS / 4);
+        assertNull("the rest of the title plays first", nextStarted(splash));
+        endClips(1);
+        assertOpens(MainActivity.class, nextStarted(splash));
+    }
+
+    @Test
     public void mainMenuPlaysThenOpensHomeSharesAndLinksToTheStore() {
         MainActivity main = start(MainActivity.class);
         ImageView play = main.findViewById(R.id.iv_play);
