@@ -14,6 +14,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
     ImageView mPlay, mShare, mRateus, mMoreApp;
     Preferences preferences;
     MediaPlayer mp_object;
+    /**
+     * One-shot tap guard for play: cleared by the first tap, so further taps while the clip plays
+     * start no extra player or screen; set again in onResume.
+     */
+    boolean myClick = true;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,10 +45,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         int id = view.getId();
         if (id == R.id.iv_play) {
+            if (myClick) {
+                myClick = false;
                 Intent intent = new Intent(MainActivity.this, HomeActivity.class);
                // HomeActivity starts only after the play clip has finished, not at the moment of
                // the tap.
                myIntent(intent,R.raw.play);
+            }
         } else if (id == R.id.iv_share) {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
@@ -90,6 +98,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onResume() {
         super.onResume();
+        myClick = true;
 
         if (preferences.getSoundBG() == 1) {
             startService(new Intent(this, SoundService.class));

@@ -80,7 +80,9 @@ public class NavigationTest extends AndroidHost {
         MainActivity main = start(MainActivity.class);
         ImageView play = main.findViewById(R.id.iv_play);
         assertEquals(R.drawable.btn_play, art(play));
+        tap(main, R.id.iv_play);
         tapOpensAfterClip(main, R.id.iv_play, R.raw.play, HomeActivity.class);
+        assertNull("a second tap opens nothing more", nextStarted(main));
 
         tap(main, R.id.iv_share);
         Intent chooser = nextStarted(main);
