@@ -16,7 +16,7 @@ public class Preferences {
         if (store == null)
             store = new Preferences();
         if (prefs == null) {
-            prefs = ctx.getSharedPreferences("TABLE_PREF", 0);
+            prefs = ctx.getSharedPreferences(Constants.PREF, Context.MODE_PRIVATE);
         }
         return store;
     }
@@ -31,9 +31,9 @@ public class Preferences {
         // Callers treat 1 as on.
         return prefs.getInt(KEY_SOUND, 0);
     }
-    public void setSoundBG(int regId) {
+    public void setSoundBG(int soundBG) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt(KEY_SOUND, regId);
+        editor.putInt(KEY_SOUND, soundBG);
         editor.commit();
     }
 
