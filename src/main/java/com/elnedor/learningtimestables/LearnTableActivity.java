@@ -47,31 +47,31 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
         value = getIntent().getIntExtra("value", 0);
 
 
-        mBack = (ImageView) findViewById(R.id.iv_back);
-        mHome = (ImageView) findViewById(R.id.iv_home);
-        mSound = (ImageView) findViewById(R.id.iv_sound);
+        mBack = findViewById(R.id.iv_back);
+        mHome = findViewById(R.id.iv_home);
+        mSound = findViewById(R.id.iv_sound);
 
-        Imgid[0] = (LinearLayout) findViewById(R.id.ll_t_1);
-        Imgid[1] = (LinearLayout) findViewById(R.id.ll_t_2);
-        Imgid[2] = (LinearLayout) findViewById(R.id.ll_t_3);
-        Imgid[3] = (LinearLayout) findViewById(R.id.ll_t_4);
-        Imgid[4] = (LinearLayout) findViewById(R.id.ll_t_5);
-        Imgid[5] = (LinearLayout) findViewById(R.id.ll_t_6);
-        Imgid[6] = (LinearLayout) findViewById(R.id.ll_t_7);
-        Imgid[7] = (LinearLayout) findViewById(R.id.ll_t_8);
-        Imgid[8] = (LinearLayout) findViewById(R.id.ll_t_9);
-        Imgid[9] = (LinearLayout) findViewById(R.id.ll_t_10);
+        Imgid[0] = findViewById(R.id.ll_t_1);
+        Imgid[1] = findViewById(R.id.ll_t_2);
+        Imgid[2] = findViewById(R.id.ll_t_3);
+        Imgid[3] = findViewById(R.id.ll_t_4);
+        Imgid[4] = findViewById(R.id.ll_t_5);
+        Imgid[5] = findViewById(R.id.ll_t_6);
+        Imgid[6] = findViewById(R.id.ll_t_7);
+        Imgid[7] = findViewById(R.id.ll_t_8);
+        Imgid[8] = findViewById(R.id.ll_t_9);
+        Imgid[9] = findViewById(R.id.ll_t_10);
 
-        t1 = (CustomTextView) findViewById(R.id.tv_t_1);
-        t2 = (CustomTextView) findViewById(R.id.tv_t_2);
-        t3 = (CustomTextView) findViewById(R.id.tv_t_3);
-        t4 = (CustomTextView) findViewById(R.id.tv_t_4);
-        t5 = (CustomTextView) findViewById(R.id.tv_t_5);
-        t6 = (CustomTextView) findViewById(R.id.tv_t_6);
-        t7 = (CustomTextView) findViewById(R.id.tv_t_7);
-        t8 = (CustomTextView) findViewById(R.id.tv_t_8);
-        t9 = (CustomTextView) findViewById(R.id.tv_t_9);
-        t10 = (CustomTextView) findViewById(R.id.tv_t_10);
+        t1 = findViewById(R.id.tv_t_1);
+        t2 = findViewById(R.id.tv_t_2);
+        t3 = findViewById(R.id.tv_t_3);
+        t4 = findViewById(R.id.tv_t_4);
+        t5 = findViewById(R.id.tv_t_5);
+        t6 = findViewById(R.id.tv_t_6);
+        t7 = findViewById(R.id.tv_t_7);
+        t8 = findViewById(R.id.tv_t_8);
+        t9 = findViewById(R.id.tv_t_9);
+        t10 = findViewById(R.id.tv_t_10);
 
         if (value == 2) {
             mySoundTable = tableSound2;

@@ -25,10 +25,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         setContentView(R.layout.activity_main);
         preferences = Preferences.getInstance(this);
-        mPlay=(ImageView)findViewById(R.id.iv_play);
-        mShare=(ImageView)findViewById(R.id.iv_share);
-        mRateus=(ImageView)findViewById(R.id.iv_rate_us);
-        mMoreApp=(ImageView)findViewById(R.id.iv_more_app);
+        mPlay=findViewById(R.id.iv_play);
+        mShare=findViewById(R.id.iv_share);
+        mRateus=findViewById(R.id.iv_rate_us);
+        mMoreApp=findViewById(R.id.iv_more_app);
 
         mPlay.setOnClickListener(this);
         mShare.setOnClickListener(this);

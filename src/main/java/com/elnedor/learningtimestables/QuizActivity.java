@@ -22,10 +22,10 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_quiz);
         preferences = Preferences.getInstance(this);
 
-        mEasy=(ImageView)findViewById(R.id.iv_easy);
-        mDifficult=(ImageView)findViewById(R.id.iv_difficult);
-        mBack=(ImageView)findViewById(R.id.iv_back);
-        mHome=(ImageView)findViewById(R.id.iv_home);
+        mEasy=findViewById(R.id.iv_easy);
+        mDifficult=findViewById(R.id.iv_difficult);
+        mBack=findViewById(R.id.iv_back);
+        mHome=findViewById(R.id.iv_home);
 
         mEasy.setOnClickListener(this);
         mDifficult.setOnClickListener(this);
