@@ -18,7 +18,7 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
      * The array is built while l1 to l10 are still null, so every slot is null until onCreate
      * assigns it. onCreate writes the slots directly, not through the l fields.
      */
-    public LinearLayout[] Imgid = {l1, l2, l3, l4, l5, l6, l7, l8, l9, l10};
+    public LinearLayout[] rows = {l1, l2, l3, l4, l5, l6, l7, l8, l9, l10};
     /**
      * Entry i of each table is the clip for row i + 1, and each table has exactly ten entries to
      * match the ten rows.
@@ -51,16 +51,16 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
         mHome = findViewById(R.id.iv_home);
         mSound = findViewById(R.id.iv_sound);
 
-        Imgid[0] = findViewById(R.id.ll_t_1);
-        Imgid[1] = findViewById(R.id.ll_t_2);
-        Imgid[2] = findViewById(R.id.ll_t_3);
-        Imgid[3] = findViewById(R.id.ll_t_4);
-        Imgid[4] = findViewById(R.id.ll_t_5);
-        Imgid[5] = findViewById(R.id.ll_t_6);
-        Imgid[6] = findViewById(R.id.ll_t_7);
-        Imgid[7] = findViewById(R.id.ll_t_8);
-        Imgid[8] = findViewById(R.id.ll_t_9);
-        Imgid[9] = findViewById(R.id.ll_t_10);
+        rows[0] = findViewById(R.id.ll_t_1);
+        rows[1] = findViewById(R.id.ll_t_2);
+        rows[2] = findViewById(R.id.ll_t_3);
+        rows[3] = findViewById(R.id.ll_t_4);
+        rows[4] = findViewById(R.id.ll_t_5);
+        rows[5] = findViewById(R.id.ll_t_6);
+        rows[6] = findViewById(R.id.ll_t_7);
+        rows[7] = findViewById(R.id.ll_t_8);
+        rows[8] = findViewById(R.id.ll_t_9);
+        rows[9] = findViewById(R.id.ll_t_10);
 
         t1 = findViewById(R.id.tv_t_1);
         t2 = findViewById(R.id.tv_t_2);
@@ -94,7 +94,7 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
         }
         // All rows start hidden. The sound chain then reveals them one at a time.
         for (int i = 0; i < 10; i++) {
-            Imgid[i].setVisibility(View.INVISIBLE);
+            rows[i].setVisibility(View.INVISIBLE);
         }
 
         // Each row shows the operand, the multiplier and the product. For example, value 7 gives
@@ -117,7 +117,7 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
 
         // Row 1 appears together with clip 1. Each later row appears only when the clip before it
         // finishes.
-        Imgid[0].setVisibility(View.VISIBLE);
+        rows[0].setVisibility(View.VISIBLE);
         mySound1(mySoundTable);
 
 
@@ -165,7 +165,7 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
                 // player per step is held. mp_object still points at this released player until
                 // the next create.
                 mp.release();
-                Imgid[1].setVisibility(View.VISIBLE);
+                rows[1].setVisibility(View.VISIBLE);
                 mySound2(sound);
             }
         });
@@ -178,7 +178,7 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mp.release();
-                Imgid[2].setVisibility(View.VISIBLE);
+                rows[2].setVisibility(View.VISIBLE);
                 mySound3(sound);
             }
         });
@@ -191,7 +191,7 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mp.release();
-                Imgid[3].setVisibility(View.VISIBLE);
+                rows[3].setVisibility(View.VISIBLE);
                 mySound4(sound);
             }
         });
@@ -204,7 +204,7 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mp.release();
-                Imgid[4].setVisibility(View.VISIBLE);
+                rows[4].setVisibility(View.VISIBLE);
                 mySound5(sound);
             }
         });
@@ -217,7 +217,7 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mp.release();
-                Imgid[5].setVisibility(View.VISIBLE);
+                rows[5].setVisibility(View.VISIBLE);
                 mySound6(sound);
             }
         });
@@ -230,7 +230,7 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mp.release();
-                Imgid[6].setVisibility(View.VISIBLE);
+                rows[6].setVisibility(View.VISIBLE);
                 mySound7(sound);
             }
         });
@@ -243,7 +243,7 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mp.release();
-                Imgid[7].setVisibility(View.VISIBLE);
+                rows[7].setVisibility(View.VISIBLE);
                 mySound8(sound);
             }
         });
@@ -256,7 +256,7 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mp.release();
-                Imgid[8].setVisibility(View.VISIBLE);
+                rows[8].setVisibility(View.VISIBLE);
                 mySound9(sound);
             }
         });
@@ -269,7 +269,7 @@ public class LearnTableActivity extends Activity implements View.OnClickListener
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mp.release();
-                Imgid[9].setVisibility(View.VISIBLE);
+                rows[9].setVisibility(View.VISIBLE);
                 mySound10(sound);
             }
         });
