@@ -60,10 +60,9 @@ public class QuizHomeActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_home);
         preferences = Preferences.getInstance(this);
-        Intent i = getIntent();
         // A missing extra gives 0, which falls through to the mixed set in the else branch. Only 2
         // to 10 select a single table.
-        quizType = i.getIntExtra("value", 0);
+        quizType = getIntent().getIntExtra("value", 0);
         mBack = findViewById(R.id.iv_back);
         mHome = findViewById(R.id.iv_home);
         mSound = findViewById(R.id.iv_sound);
